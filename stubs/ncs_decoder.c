@@ -1144,15 +1144,30 @@ JF(void, CDecoderBase_1SetFreeInternalOnClose)(SELF, jboolean on) { DEC->freeOnC
 
 /* ---------------------------------------------------------------- CBlockingDecoder */
 
-JF(jlong, new_1CBlockingDecoder_1_1SWIG_10)(JNIEnv *env, jclass cls) { return J(decoder_new(KIND_BLOCKING)); }
-JF(jlong, new_1CBlockingDecoder_1_1SWIG_11)(JNIEnv *env, jclass cls, jlong o, jobject o_) {
-  return decoder_copy(env, P(Decoder, o), KIND_BLOCKING);
-}
-JF(void, delete_1CBlockingDecoder)(JNIEnv *env, jclass cls, jlong p) { decoder_delete(env, P(Decoder, p)); }
+/* The constructors, copy constructor, delete and upcast of a decoder class. */
+#define DECODER_CLASS(Name, kind) \
+  JF(jlong, new_1##Name##_1_1SWIG_10)(JNIEnv *env, jclass cls) { return J(decoder_new(kind)); } \
+  JF(jlong, new_1##Name##_1_1SWIG_11)(JNIEnv *env, jclass cls, jlong o, jobject o_) { \
+    return decoder_copy(env, P(Decoder, o), kind); \
+  } \
+  JF(void, delete_1##Name)(JNIEnv *env, jclass cls, jlong p) { decoder_delete(env, P(Decoder, p)); } \
+  JF(jlong, Name##_1SWIGUpcast)(JNIEnv *env, jclass cls, jlong p) { return p; }
+
+/* RefreshUpdate of the base classes does nothing; director hookup and ownership of the subclasses. */
+#define DIRECTOR_CLASS(Name) \
+  JF(void, Name##_1RefreshUpdate)(SELF, jlong view, jobject view_) {} \
+  JF(void, Name##_1RefreshUpdateSwigExplicit##Name)(SELF, jlong view, jobject view_) {} \
+  JF(void, Name##_1director_1connect)(JNIEnv *env, jclass cls, jobject obj, jlong cptr, jboolean own, jboolean weak) { \
+    connect(env, obj, cptr, weak, "com/cyrerix/ncs/api/" #Name); \
+  } \
+  JF(void, Name##_1change_1ownership)(JNIEnv *env, jclass cls, jobject obj, jlong cptr, jboolean take) { \
+    change_ownership(env, obj, cptr, take); \
+  }
+
+DECODER_CLASS(CBlockingDecoder, KIND_BLOCKING)
 JF(jlong, CBlockingDecoder_1GetWaitTimeMS)(SELF) { return DEC->waitMS; }
 JF(void, CBlockingDecoder_1SetWaitTimeMS)(SELF, jlong ms) { DEC->waitMS = (uint32_t)ms; }
 JF(jlong, CBlockingDecoder_1Open)(SELF, jstring path) { return decoder_open(env, DEC, path); }
-JF(jlong, CBlockingDecoder_1SWIGUpcast)(JNIEnv *env, jclass cls, jlong p) { return p; }
 
 /* A region read sets the view and reads all its lines. */
 static jlong region_bil(JNIEnv *env, jlong jself, jlong bands, jlong size, jlong rect, bool world, int store, int ext, jarray a, size_t elem) {
@@ -1398,17 +1413,12 @@ static jlong start_view(Decoder *d, ViewDef *v, const char *where) {
   return ncs_error(NCS_COULDNT_ALLOC_MEMORY, where, "no thread for the view");
 }
 
-JF(jlong, new_1CProgressiveDecoderBase_1_1SWIG_10)(JNIEnv *env, jclass cls) { return J(decoder_new(KIND_BASE)); }
-JF(jlong, new_1CProgressiveDecoderBase_1_1SWIG_11)(JNIEnv *env, jclass cls, jlong o, jobject o_) {
-  return decoder_copy(env, P(Decoder, o), KIND_BASE);
-}
-JF(void, delete_1CProgressiveDecoderBase)(JNIEnv *env, jclass cls, jlong p) { decoder_delete(env, P(Decoder, p)); }
+DECODER_CLASS(CProgressiveDecoderBase, KIND_BASE)
 JF(jlong, CProgressiveDecoderBase_1Open)(SELF, jstring path) { return decoder_open(env, DEC, path); }
 JF(void, CProgressiveDecoderBase_1RefreshUpdate)(SELF, jlong view, jobject view_) {}
 JF(void, CProgressiveDecoderBase_1SetBackgroundColour)(SELF, jlong colour) { DEC->background = (uint32_t)colour; }
 JF(jlong, CProgressiveDecoderBase_1GetRefreshTimeMS)(SELF) { return DEC->refreshMS; }
 JF(void, CProgressiveDecoderBase_1SetRefreshTimeMS)(SELF, jlong ms) { DEC->refreshMS = (uint32_t)ms; }
-JF(jlong, CProgressiveDecoderBase_1SWIGUpcast)(JNIEnv *env, jclass cls, jlong p) { return p; }
 
 /* Keeps the Java object (weakly when asked) and whether its class overrides RefreshUpdate. */
 static void connect(JNIEnv *env, jobject obj, jlong cptr, bool weak, const char *base) {
@@ -1435,20 +1445,8 @@ static void change_ownership(JNIEnv *env, jobject obj, jlong cptr, bool take) {
   pthread_mutex_unlock(&d->lock);
 }
 
-JF(jlong, new_1CProgressiveDecoder_1_1SWIG_10)(JNIEnv *env, jclass cls) { return J(decoder_new(KIND_PROGRESSIVE)); }
-JF(jlong, new_1CProgressiveDecoder_1_1SWIG_11)(JNIEnv *env, jclass cls, jlong o, jobject o_) {
-  return decoder_copy(env, P(Decoder, o), KIND_PROGRESSIVE);
-}
-JF(void, delete_1CProgressiveDecoder)(JNIEnv *env, jclass cls, jlong p) { decoder_delete(env, P(Decoder, p)); }
-JF(jlong, CProgressiveDecoder_1SWIGUpcast)(JNIEnv *env, jclass cls, jlong p) { return p; }
-JF(void, CProgressiveDecoder_1RefreshUpdate)(SELF, jlong view, jobject view_) {}
-JF(void, CProgressiveDecoder_1RefreshUpdateSwigExplicitCProgressiveDecoder)(SELF, jlong view, jobject view_) {}
-JF(void, CProgressiveDecoder_1director_1connect)(JNIEnv *env, jclass cls, jobject obj, jlong cptr, jboolean own, jboolean weak) {
-  connect(env, obj, cptr, weak, "com/cyrerix/ncs/api/CProgressiveDecoder");
-}
-JF(void, CProgressiveDecoder_1change_1ownership)(JNIEnv *env, jclass cls, jobject obj, jlong cptr, jboolean take) {
-  change_ownership(env, obj, cptr, take);
-}
+DECODER_CLASS(CProgressiveDecoder, KIND_PROGRESSIVE)
+DIRECTOR_CLASS(CProgressiveDecoder)
 
 /* A new view starts decoding and draws the background; the same view again draws what is in. */
 static jlong progressive_region(JNIEnv *env, jlong jself, jlong b, jlong s, jlong rc, bool world, jintArray a) {
@@ -1468,20 +1466,8 @@ JF(jlong, CProgressiveDecoder_1ReadRegion32bpp_1_1SWIG_11)(REGION_ARGS, jintArra
   return progressive_region(env, jself, b, s, rc, false, a);
 }
 
-JF(jlong, new_1CProgressiveScanlineDecoder_1_1SWIG_10)(JNIEnv *env, jclass cls) { return J(decoder_new(KIND_SCANLINE)); }
-JF(jlong, new_1CProgressiveScanlineDecoder_1_1SWIG_11)(JNIEnv *env, jclass cls, jlong o, jobject o_) {
-  return decoder_copy(env, P(Decoder, o), KIND_SCANLINE);
-}
-JF(void, delete_1CProgressiveScanlineDecoder)(JNIEnv *env, jclass cls, jlong p) { decoder_delete(env, P(Decoder, p)); }
-JF(jlong, CProgressiveScanlineDecoder_1SWIGUpcast)(JNIEnv *env, jclass cls, jlong p) { return p; }
-JF(void, CProgressiveScanlineDecoder_1RefreshUpdate)(SELF, jlong view, jobject view_) {}
-JF(void, CProgressiveScanlineDecoder_1RefreshUpdateSwigExplicitCProgressiveScanlineDecoder)(SELF, jlong view, jobject view_) {}
-JF(void, CProgressiveScanlineDecoder_1director_1connect)(JNIEnv *env, jclass cls, jobject obj, jlong cptr, jboolean own, jboolean weak) {
-  connect(env, obj, cptr, weak, "com/cyrerix/ncs/api/CProgressiveScanlineDecoder");
-}
-JF(void, CProgressiveScanlineDecoder_1change_1ownership)(JNIEnv *env, jclass cls, jobject obj, jlong cptr, jboolean take) {
-  change_ownership(env, obj, cptr, take);
-}
+DECODER_CLASS(CProgressiveScanlineDecoder, KIND_SCANLINE)
+DIRECTOR_CLASS(CProgressiveScanlineDecoder)
 
 static jlong scanline_view(jlong jself, jlong b, jlong s, jlong rc, bool world) {
   LOCKED("SetView",
