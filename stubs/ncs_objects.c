@@ -69,7 +69,7 @@ void mem_add(uint64_t *counter, int64_t delta) {
   __atomic_add_fetch(counter, (uint64_t)delta, __ATOMIC_SEQ_CST);
 }
 
-void mem_counts(MemCounts *m) {
+static void mem_counts(MemCounts *m) {
   m->decoder = __atomic_load_n(&g_decoderBytes, __ATOMIC_SEQ_CST);
   m->jp2 = __atomic_load_n(&g_jp2Bytes, __ATOMIC_SEQ_CST);
   m->encoder = 0;
@@ -709,7 +709,7 @@ JF(jlong, CBandStatistics_1SetHistogram)(SELF, jlong h, jobject h_) {
   return NCS_OK("CBandStatistics");
 }
 
-void stats_free(FileStats *s) {
+static void stats_free(FileStats *s) {
   for (uint32_t i = 0; i < s->nBands; i++) vec_free(&s->bands[i].hist.buckets);
   free(s->bands);
   s->bands = NULL;

@@ -141,10 +141,8 @@ void fileinfo_clear(FileInfo *f);
 void fileinfo_set_bands(FileInfo *f, uint32_t n);
 void fileinfo_copy(FileInfo *dst, const FileInfo *src);
 void stats_init(FileStats *s, uint32_t nBands, const int *buckets);
-void stats_free(FileStats *s);
 void view_free(CurrentView *v);
 void view_copy(CurrentView *dst, const CurrentView *src);
-void mem_counts(MemCounts *m);
 void mem_add(uint64_t *counter, int64_t delta);
 extern uint64_t g_decoderBytes, g_jp2Bytes;
 
