@@ -7,8 +7,11 @@ import static com.cyrerix.ncs.api.TestImages.rect;
 import static com.cyrerix.ncs.api.TestImages.size;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.ref.WeakReference;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
@@ -121,5 +124,23 @@ class ProgressiveDecoderTest {
       ok(decoder.ReadRegion32bpp(bands(0), size(10, 10), rect(0, 0, 9, 9), new int[100]));
       assertTrue(decoder.complete.await(30, TimeUnit.SECONDS));
     }
+  }
+
+  @Test
+  void aReleasedDecoderIsKeptAliveByTheNativeSide() throws Exception {
+    RegionDecoder released = new RegionDecoder();
+    released.swigReleaseOwnership();
+    WeakReference<RegionDecoder> kept = new WeakReference<>(released);
+    WeakReference<RegionDecoder> owned = new WeakReference<>(new RegionDecoder());
+    released = null;
+    for (int i = 0; i < 50 && owned.get() != null; i++) {
+      System.gc();
+      Thread.sleep(10);
+    }
+    assertNull(owned.get());
+    RegionDecoder back = kept.get();
+    assertNotNull(back);
+    back.swigTakeOwnership();
+    back.close();
   }
 }
