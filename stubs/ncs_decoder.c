@@ -1317,7 +1317,10 @@ static void refresh(JNIEnv *env, Decoder *d, unsigned gen) {
   vec_init(&view.bands, sizeof(uint32_t));
   pthread_mutex_lock(&d->lock);
   jobject self = d->gen == gen && d->overrides && d->self ? (*env)->NewLocalRef(env, d->self) : NULL;
-  if (self) view_copy(&view, &d->current);
+  if (self) {
+    view_copy(&view, &d->current);
+    d->nextLine = 0; /* each refresh reads the view's lines from the first */
+  }
   pthread_mutex_unlock(&d->lock);
   if (self) {
     (*env)->CallStaticVoidMethod(env, jni_class, d->kind == KIND_SCANLINE ? refresh_scanline : refresh_region, self, J(&view));

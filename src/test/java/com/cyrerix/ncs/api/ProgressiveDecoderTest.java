@@ -72,24 +72,27 @@ class ProgressiveDecoderTest {
   }
 
   @Test
-  void scanlinesAreReadInTheLastRefresh() throws Exception {
+  void scanlinesAreReadInEveryRefresh() throws Exception {
     int[] lines = new int[WIDTH * HEIGHT];
     CountDownLatch read = new CountDownLatch(1);
+    AtomicInteger refreshes = new AtomicInteger();
     try (CProgressiveScanlineDecoder decoder = new CProgressiveScanlineDecoder() {
       @Override
       public void RefreshUpdate(CCurrentView view) {
-        if (view.GetBlocksAvailable() < view.GetBlocks()) return;
+        refreshes.incrementAndGet();
         int[] line = new int[WIDTH];
         for (int y = 0; y < HEIGHT; y++) {
-          ok(ReadScanLine32bpp(line));
+          if (!ReadScanLine32bpp(line).Success()) return;
           System.arraycopy(line, 0, lines, y * WIDTH, WIDTH);
         }
-        if (number(ReadScanLine32bpp(line)) == NCSError.NCS_FILE_EOF) read.countDown();
+        if (number(ReadScanLine32bpp(line)) == NCSError.NCS_FILE_EOF && view.GetBlocksAvailable() == view.GetBlocks()) read.countDown();
       }
     }) {
+      decoder.SetRefreshTimeMS(0);
       ok(decoder.Open(tiled.toString()));
       ok(decoder.SetView(bands(0, 1, 2), size(WIDTH, HEIGHT), rect(0, 0, WIDTH - 1, HEIGHT - 1)));
       assertTrue(read.await(30, TimeUnit.SECONDS));
+      assertTrue(refreshes.get() > 1);
     }
     assertArrayEquals(expected, lines);
   }
