@@ -738,10 +738,14 @@ static void to_java(JNIEnv *env, jarray a, const void *data, size_t bytes) {
 }
 
 /* Lines first..first+count-1 of the view, band-interleaved by line: values converted to the
- * external cell type (the file's own when ext < 0) and stored as cells of type store. */
+ * external cell type (when ext < 0, the file's own, narrowed to the width of store where that is
+ * smaller) and stored as cells of type store. */
 static jlong read_bil(JNIEnv *env, Decoder *d, uint32_t first, uint32_t count, int ext, int store, jarray a, size_t elem, const char *where) {
   const ViewDef *v = &d->view;
-  if (ext < 0) ext = d->file->info.cellType;
+  if (ext < 0) {
+    ext = d->file->info.cellType;
+    if (store < CT_IEEE4 && cell_bits(ext) > cell_bits(store)) ext = store + (cell_signed(ext) ? CT_INT8 : CT_UINT8);
+  }
   if (ext >= CT_NUMVALUES || store < 0 || store >= CT_NUMVALUES) return ncs_error(NCS_INVALID_PARAMETER, where, "no such cell type");
   size_t need = (size_t)count * v->nb * v->W * (cell_bits(store) / 8), has = array_bytes(env, a, elem);
   if (has < need) return ncs_error(NCS_INVALID_PARAMETER, where, "the buffer holds %zu bytes, the read needs %zu", has, need);

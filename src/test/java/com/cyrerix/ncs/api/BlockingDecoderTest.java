@@ -144,6 +144,8 @@ class BlockingDecoderTest {
       ok(d.ReadRegionBandInterleaveLine(bands(0), size(20, 1), rect(0, 3, 19, 3), clamped, NCSCellType.NCSCT_UINT8));
       assertEquals(21, clamped[0] & 0xFF);
       assertEquals(255, clamped[1] & 0xFF);
+      ok(d.ReadRegionBandInterleaveLine(bands(0), size(20, 1), rect(0, 3, 19, 3), clamped));
+      assertEquals(255, clamped[1] & 0xFF);
       byte[] floats = new byte[20 * 4];
       ok(d.ReadRegionBandInterleaveLine(bands(0), size(20, 1), rect(0, 3, 19, 3), NCSCellType.NCSCT_IEEE4, NCSCellType.NCSCT_IEEE4, floats));
       assertEquals(GREY16.value(0, 19, 3), ByteBuffer.wrap(floats).order(ByteOrder.nativeOrder()).getFloat(19 * 4));
@@ -154,6 +156,8 @@ class BlockingDecoderTest {
       assertEquals(SIGNED.value(0, 0, 2), values[0]);
       byte[] small = new byte[20];
       ok(d.ReadRegionBandInterleaveLine(bands(0), size(20, 1), rect(0, 2, 19, 2), small, NCSCellType.NCSCT_INT8));
+      assertEquals(-128, small[0]);
+      ok(d.ReadRegionBandInterleaveLine(bands(0), size(20, 1), rect(0, 2, 19, 2), small));
       assertEquals(-128, small[0]);
     }
     try (CBlockingDecoder d = opened(grey12)) {
