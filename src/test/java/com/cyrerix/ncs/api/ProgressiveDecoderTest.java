@@ -82,7 +82,7 @@ class ProgressiveDecoderTest {
         refreshes.incrementAndGet();
         int[] line = new int[WIDTH];
         for (int y = 0; y < HEIGHT; y++) {
-          if (!ReadScanLine32bpp(line).Success()) return;
+          if (number(ReadScanLine32bpp(line)) != NCSError.NCS_SUCCESS) return;
           System.arraycopy(line, 0, lines, y * WIDTH, WIDTH);
         }
         if (number(ReadScanLine32bpp(line)) == NCSError.NCS_FILE_EOF && view.GetBlocksAvailable() == view.GetBlocks()) read.countDown();
