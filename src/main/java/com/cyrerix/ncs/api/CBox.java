@@ -47,8 +47,7 @@ public class CBox implements java.lang.AutoCloseable {
   	bytes[1] = (byte) (nId >> 16);
   	bytes[0] = (byte) (nId >> 24);
   	// Bytes of 0x80 or above are not valid single-byte UTF-8, and Java decodes them as U+FFFD.
-  	String sOut = new String(bytes, StandardCharsets.UTF_8);
-    return sOut;
+  	return new String(bytes, StandardCharsets.UTF_8);
   }
 
   public String GetIdAsString() {
