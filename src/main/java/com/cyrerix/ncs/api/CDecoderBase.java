@@ -92,8 +92,8 @@ public class CDecoderBase implements AutoCloseable {
    * The outcome is only reported through the returned CError; check Success() before relying on
    * the clip.
    */
-  public CError SetPercentageClip(double percentage, int iBand) {
-    return new CError(NCSEcw_javaJNI.CDecoderBase_SetPercentageClip(swigCPtr, this, percentage, iBand), true);
+  public CError SetPercentageClip(double percentage, int eColourSpace) {
+    return new CError(NCSEcw_javaJNI.CDecoderBase_SetPercentageClip(swigCPtr, this, percentage, eColourSpace), true);
   }
 
   public CError GetTopLevelBoxes(CBoxes rpTopLevelBoxes) {
