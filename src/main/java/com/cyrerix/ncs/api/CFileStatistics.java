@@ -43,11 +43,11 @@ public class CFileStatistics implements AutoCloseable {
   }
 
   /**
-   * The int array is passed straight through with the error number; the result is a new owned
+   * The int array is passed straight through with the band count; the result is a new owned
    * CError.
    */
-  public CError Init(int nErrorNumber, int[] pErrorParameters) {
-    return new CError(NCSEcw_javaJNI.CFileStatistics_Init(swigCPtr, this, nErrorNumber, pErrorParameters), true);
+  public CError Init(int numberOfBands, int[] bucketCounts) {
+    return new CError(NCSEcw_javaJNI.CFileStatistics_Init(swigCPtr, this, numberOfBands, bucketCounts), true);
   }
 
   /**
