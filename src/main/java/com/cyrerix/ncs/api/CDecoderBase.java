@@ -41,8 +41,8 @@ public class CDecoderBase implements AutoCloseable {
     return new CError(NCSEcw_javaJNI.CDecoderBase_Close(swigCPtr, this), true);
   }
 
-  public CError Open(String pText) {
-    return new CError(NCSEcw_javaJNI.CDecoderBase_Open(swigCPtr, this, pText), true);
+  public CError Open(String pFileName) {
+    return new CError(NCSEcw_javaJNI.CDecoderBase_Open(swigCPtr, this, pFileName), true);
   }
 
   /**
