@@ -143,8 +143,8 @@ public class CConfig implements AutoCloseable {
     return NCSEcw_javaJNI.CConfig_GetECWP3ClientConnectionTimeoutMS();
   }
 
-  public static void SetECWP3ClientConnectionTimeoutMS(long bTimeOutMS) {
-    NCSEcw_javaJNI.CConfig_SetECWP3ClientConnectionTimeoutMS(bTimeOutMS);
+  public static void SetECWP3ClientConnectionTimeoutMS(long iTimeOutMS) {
+    NCSEcw_javaJNI.CConfig_SetECWP3ClientConnectionTimeoutMS(iTimeOutMS);
   }
 
   public static NCSProjectionFormat GetProjectionFormat() {
